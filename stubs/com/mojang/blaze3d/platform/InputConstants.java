@@ -1,0 +1,7 @@
+// Game stand-in.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants {
+    public static final int KEY_O = 79;
+    public enum Type { KEYSYM }
+}
