@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.EventBusSubscriber.Bus;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -19,7 +18,7 @@ public class Example {
     public static void load() {
         new ImmortalityMod(MOD_BUS);
         for (Class<?> subscriber : List.of(ImmortalityModClient.class, ClientEvents.class, ImmortalityMod.Events.class)) {
-            (subscriber.getAnnotation(EventBusSubscriber.class).bus() == Bus.MOD ? MOD_BUS : GAME_BUS).register(subscriber);
+            (subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : GAME_BUS).register(subscriber);
         }
         MOD_BUS.post(new RegisterPayloadHandlersEvent());
         MOD_BUS.post(new RegisterKeyMappingsEvent());

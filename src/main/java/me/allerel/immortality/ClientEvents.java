@@ -27,7 +27,7 @@ public class ClientEvents {
 
             // Both key presses match -> Toggle
             ImmortalityPacket.sendToServer();
-            ImmortalityModClient.toggleLocalStatus();
+            if (mc.player.isAlive()) ImmortalityModClient.toggleLocalStatus();
         }
     }
 

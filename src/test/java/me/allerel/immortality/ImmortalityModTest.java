@@ -47,6 +47,7 @@ public class ImmortalityModTest {
         player.health = 0;
         Example.press(true);
         assertFalse(immortal());
+        assertEquals(0xFF5555, ImmortalityModClient.getStatusColor());
     }
 
     @Test
@@ -62,7 +63,7 @@ public class ImmortalityModTest {
         mc.fps = 42;
         mc.connection = new ClientPacketListener();
         assertTrue(String.join("\n", Example.screen()).matches("8,8 ffffff FPS: 42\n8,20 ffffff Ping: N/A\n"
-                + "162,8 (55ff55 Invincibility: Enabled|ff5555 Invincibility: Disabled)\n162,20 ffffff Press Shift \\+ O to enable"));
+                + "162,8 ff5555 Invincibility: Disabled\n162,20 ffffff Press Shift \\+ O to enable"));
         mc.connection.players.put(player.getUUID(), new PlayerInfo(35));
         assertEquals("8,20 ffffff Ping: 35 ms", Example.screen().get(1));
     }
